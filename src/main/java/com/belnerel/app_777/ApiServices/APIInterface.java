@@ -1,0 +1,214 @@
+package com.belnerel.app_777.ApiServices;
+
+import com.belnerel.app_777.ApiServices.ApiModel.AppDetailsData;
+import com.belnerel.app_777.ApiServices.ApiModel.DepositHistoryData;
+import com.belnerel.app_777.ApiServices.ApiModel.GameDigitData;
+import com.belnerel.app_777.ApiServices.ApiModel.GameRateData;
+import com.belnerel.app_777.ApiServices.ApiModel.GameResultData;
+import com.belnerel.app_777.ApiServices.ApiModel.MyBidsData;
+import com.belnerel.app_777.ApiServices.ApiModel.PassbookHistoryData;
+import com.belnerel.app_777.ApiServices.ApiModel.PaymentInfoData;
+import com.belnerel.app_777.ApiServices.ApiModel.RegisterData;
+import com.belnerel.app_777.ApiServices.ApiModel.SuccessData;
+import com.belnerel.app_777.ApiServices.ApiModel.UserProfileData;
+import com.belnerel.app_777.ApiServices.ApiModel.VerifyOtpData;
+import com.belnerel.app_777.ApiServices.ApiModel.WiningHistoryData;
+import com.belnerel.app_777.ApiServices.ApiModel.WithdrawHistoryData;
+import com.belnerel.app_777.network.Constants;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit endpoint declarations. Every path starts with '/', so Retrofit resolves it against the
+ * base URL's host and drops any path the base URL carries. Each method only builds a Call; nothing
+ * is sent until execute or enqueue runs it.
+ */
+public interface APIInterface extends Constants {
+
+    @POST("/boss777/api/auth/login")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<UserProfileData> loginUser(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("password") String password);
+
+    @POST("/boss777/api/auth/generateOtp")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> generateOTP(@Header("ci_session") String ci_session, @Field("mobile") String mobile);
+
+    @POST("/boss777/api/auth/register")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<RegisterData> registerUser(@Header("ci_session") String ci_session, @Field("name") String name,
+            @Field("email") String email, @Field("mobile") String mobile, @Field("password") String password);
+
+    @POST("/boss777/api/auth/verifyOtp")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<VerifyOtpData> verifyOTP(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("otp") String otp);
+
+    @POST("/boss777/api/auth/forgot-password")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> resetPin(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("password") String password);
+
+    @POST("/boss777/api/auth/change-password")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> updatePin(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("newPassword") String newPassword);
+
+    /**
+     * The three history calls share one shape. Page, limit and status travel as strings, so
+     * callers format the numbers themselves, for example page "1" and limit "20".
+     */
+    @POST("/boss777/api/wallet/transactions")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<PassbookHistoryData> passBookHistory(@Header("ci_session") String ci_session, @Field("token") String token,
+            @Field("id") String id, @Field("page") String page, @Field("limit") String limit, @Field("status") String status);
+
+    @POST("/boss777/api/wallet/get-fund-requests")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<DepositHistoryData> depositHistory(@Header("ci_session") String ci_session, @Field("token") String token,
+            @Field("id") String id, @Field("page") String page, @Field("limit") String limit, @Field("status") String status);
+
+    @POST("/boss777/api/wallet/get-withdrawal-requests")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<WithdrawHistoryData> withdrawtHistory(@Header("ci_session") String ci_session, @Field("token") String token,
+            @Field("id") String id, @Field("page") String page, @Field("limit") String limit, @Field("status") String status);
+
+    @POST("/boss777/api/users/wining-history")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<WiningHistoryData> getWiningHistory(@Header("ci_session") String ci_session, @Field("token") String token,
+            @Field("id") String id);
+
+    @POST("/boss777/api/game/my-bids")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<MyBidsData> myBidsList(@Header("ci_session") String ci_session, @Field("token") String token,
+            @Field("id") String id);
+
+    @POST("/boss777/api/wallet/add-withdrawal-request")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> makeWithdrawRequest(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("amount") String amount,
+            @Field("upi_id") String upi_id);
+
+    @POST("/boss777/api/games/rates")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<GameRateData> getGameRates(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id);
+
+    /**
+     * Unlike most calls here, digits and app-details send only an id and no token field.
+     */
+    @POST("/boss777/api/games/digits")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<GameDigitData> getGameDigits(
+            @Header("ci_session") String ci_session,
+            @Field("id") String id);
+
+    @POST("/boss777/api/app-details")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<AppDetailsData> fetchAppDetails(
+            @Header("ci_session") String ci_session,
+            @Field("id") String id);
+
+    /**
+     * Amounts are plain strings too. Whatever text the caller passes is sent as is, only
+     * form-encoded.
+     */
+    @POST("/boss777/api/wallet/init-payment")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<PaymentInfoData> initPayment(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("amount") String amount);
+
+    /**
+     * bidJson is a single form field holding JSON text. Callers must serialize the bids before the
+     * call, because Retrofit only URL-encodes the string.
+     */
+    @POST("/boss777/api/game/add-bid")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> placeBid(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("bidJson") String json);
+
+    /**
+     * Posts to the profile-update endpoint but sends only the two notification flags, both as
+     * strings.
+     */
+    @POST("/boss777/api/users/updateProfile")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> updateNotificationSettings(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("main_notification") String mainNotification,
+            @Field("game_notification") String gameNotification);
+
+    /**
+     * Reports a payment's outcome. pg_txn_id, utr, the raw response text and status each go as a
+     * separate form field alongside the amount.
+     */
+    @POST("/boss777/api/wallet/submit-payment")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> updatePayment(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("amount") String amount,
+            @Field("pg_txn_id") String pgtxnid,
+            @Field("utr") String utr,
+            @Field("response") String response,
+            @Field("status") String status);
+
+    @POST("/boss777/api/games/results")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<GameResultData> getGameResults(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("date") String date);
+
+    /**
+     * device_id, notification_status and notification_id are independent fields. A null one is
+     * left out of the body rather than sent empty.
+     */
+    @POST("/boss777/api/users/updateNotificationId")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    Call<SuccessData> updateNotificationId(
+            @Header("ci_session") String ci_session,
+            @Field("token") String token,
+            @Field("id") String id,
+            @Field("device_id") String deviceId,
+            @Field("notification_status") String notificationStatus,
+            @Field("notification_id") String notificationId);
+
+}

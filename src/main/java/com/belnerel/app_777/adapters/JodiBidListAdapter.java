@@ -1,0 +1,79 @@
+package com.belnerel.app_777.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnerel.app_777.R;
+import com.belnerel.app_777.network.SingleBidData;
+
+import java.util.List;
+
+/**
+ * Lists the pending jodi bids. A delete edits the caller's list in place and refreshes the two
+ * summary TextViews passed in.
+ */
+public class JodiBidListAdapter extends RecyclerView.Adapter<JodiBidListAdapter.ViewHolder> {
+
+    List<SingleBidData> list;
+    TextView txtTotalBids, txtTotalPoints;
+    Context mContext;
+
+    public JodiBidListAdapter(List<SingleBidData> list, Context mContext, TextView txtTotalBids, TextView txtTotalPoints) {
+        this.list = list;
+        this.txtTotalBids = txtTotalBids;
+        this.txtTotalPoints = txtTotalPoints;
+        this.mContext = mContext;
+    }
+
+    @Override
+    public JodiBidListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.jodi_bids_row_layout, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(JodiBidListAdapter.ViewHolder holder, int position) {
+        final SingleBidData data = list.get(position);
+
+        holder.txt_digit.setText(data.getValue1());
+        holder.txt_points.setText(data.getAmount());
+        // Removes the item at the position captured at bind time, then recomputes both totals from
+        // the remaining list. With amounts "10" and "20" left, it shows "2(Bids)" and
+        // "30(Points)"; an empty list gives "0(Bids)" and "0(Points)". Each amount must be a plain
+        // integer string, or parseInt throws NumberFormatException.
+        holder.img_delete.setOnClickListener((View.OnClickListener) view -> {
+            list.remove(position);
+            txtTotalBids.setText(list.size() + "(Bids)");
+            int total_points = 0;
+            for (SingleBidData singleBidData : list) {
+                total_points += Integer.parseInt(singleBidData.getAmount());
+            }
+            txtTotalPoints.setText(total_points + "(Points)");
+            // A full refresh rebinds every row, so each delete listener captures its new position.
+            notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        TextView txt_digit, txt_points;
+        ImageView img_delete;
+        public ViewHolder(View itemView) {
+            super(itemView);
+            txt_digit = (TextView) itemView.findViewById(R.id.txt_digit);
+            txt_points = (TextView) itemView.findViewById(R.id.txt_points);
+            img_delete = (ImageView) itemView.findViewById(R.id.img_delete);
+        }
+    }
+}
