@@ -1,0 +1,93 @@
+package com.belnerel.app_777.ApiServices.ApiModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of wallet transactions; responseObject stays null when the server omits it.
+ */
+public class PassbookHistoryData {
+
+    @SerializedName("responseObject")
+    @Expose
+    private ResponseObject responseObject;
+    @SerializedName("errorCode")
+    @Expose
+    private Integer errorCode;
+    @SerializedName("errorMessage")
+    @Expose
+    private String errorMessage;
+
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public ResponseObject getResponseObject() {
+        return responseObject;
+    }
+
+    /**
+     * total counts all matching records across pages; records holds only the requested page.
+     */
+    public static class ResponseObject {
+
+        @SerializedName("total")
+        @Expose
+        private Integer total;
+        @SerializedName("records")
+        @Expose
+        private List<Record> records = null;
+
+        public Integer getTotal() {
+            return total;
+        }
+
+        public List<Record> getRecords() {
+            return records;
+        }
+
+    }
+
+    /**
+     * One transaction. type is "CREDIT" or "DEBIT" and must not be null.
+     */
+    public static class Record {
+
+        @SerializedName("transaction_id")
+        @Expose
+        private String transactionId;
+        @SerializedName("amount")
+        @Expose
+        private String amount;
+        @SerializedName("type")
+        @Expose
+        private String type;
+        @SerializedName("created_on")
+        @Expose
+        private String createdOn;
+
+        public String getTransactionId() {
+            return transactionId;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getCreatedOn() {
+            return createdOn;
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.belnerel.app_777.ApiServices;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import com.belnerel.app_777.databinding.DialogCustomProgressBinding;
+
+/**
+ * The progress dialog shown while a request runs (layout dialog_custom_progress).
+ */
+public class Loader extends Dialog {
+
+    public Loader(Context context) {
+        super(context);
+        setContentView(DialogCustomProgressBinding.inflate(getLayoutInflater()).getRoot());
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+}
