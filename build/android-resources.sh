@@ -55,19 +55,17 @@ RES=src/main/res
   echo '<resources>'
   {
     grep -rhoE '@\+id/[A-Za-z0-9_]+' "$RES" | sed 's#@+id/#id #'
-    for f in "$RES"/layout/*.xml "$RES"/menu/*.xml "$RES"/xml/*.xml "$RES"/drawable*/* "$RES"/mipmap*/* "$RES"/font/*; do
-      [ -e "$f" ] || continue
-      dir=$(basename "$(dirname "$f")"); type=${dir%%-*}; n=$(basename "$f"); echo "$type ${n%%.*}"
+    for f in "$RES"/layout/*.xml "$RES"/menu/*.xml "$RES"/drawable/*; do
+      n=$(basename "$f"); echo "$(basename "$(dirname "$f")") ${n%%.*}"
     done
-    grep -rhoE '<(string|color|style|dimen|string-array|array|integer-array) name="[^"]+"' "$RES"/values/ |
-      sed -E 's#<(string-array|integer-array)#<array#; s#<([a-z]+) name="([^"]+)"#\1 \2#'
+    grep -rhoE '<(string|color|style) name="[^"]+"' "$RES"/values/ | sed -E 's#<([a-z]+) name="([^"]+)"#\1 \2#'
   } | sort -u | while read -r type name; do
     rname=${name//./_}
     value=$(awk -v t="$type" -v n="$rname" '
       $0 ~ "public static final class " t " " {inside=1; next}
       inside && /^    }/ {inside=0}
       inside && $0 ~ "public static int " n " = " {gsub(/[^0-9]/, "", $NF); print $NF; exit}' "$R")
-    [ -n "$value" ] && printf '  <public type="%s" name="%s" id="0x%08x"/>\n' "$type" "$name" "$value"
+    if [ -n "$value" ]; then printf '  <public type="%s" name="%s" id="0x%08x"/>\n' "$type" "$name" "$value"; fi
   done
   echo '</resources>'
 } > "$RES/values/public.xml"

@@ -22,7 +22,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -91,7 +90,6 @@ public final class Backend {
         String gameNotification = "T";
         String notificationStatus = "T";
         String deviceId;
-        String notificationId;
         /** Records in the order they happened, each in the JSON shape its list answers with. */
         final List<Map<String, Object>> bids = new ArrayList<>();
         final List<Map<String, Object>> transactions = new ArrayList<>();
@@ -165,11 +163,7 @@ public final class Backend {
     /** The base URL to point the app at, e.g. "http://127.0.0.1:40123/". */
     public String url() {
         InetSocketAddress address = server.getAddress();
-        String host = address.getAddress().getHostAddress();
-        if (address.getAddress() instanceof Inet6Address) {
-            host = "[" + host + "]";
-        }
-        return "http://" + host + ":" + address.getPort() + "/";
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
     }
 
     public void stop() {
@@ -293,10 +287,6 @@ public final class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, fail("Only POST is served"));
-                return;
-            }
             String path = exchange.getRequestURI().getPath();
             String endpoint = path.startsWith(API) ? path.substring(API.length()) : "";
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -456,9 +446,6 @@ public final class Backend {
         User user = authorize(form);
         if (form.containsKey("device_id")) {
             user.deviceId = field(form, "device_id");
-        }
-        if (form.containsKey("notification_id")) {
-            user.notificationId = field(form, "notification_id");
         }
         if (form.containsKey("notification_status")) {
             user.notificationStatus = flag(form, "notification_status");

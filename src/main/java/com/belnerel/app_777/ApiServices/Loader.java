@@ -2,8 +2,6 @@ package com.belnerel.app_777.ApiServices;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 
 import com.belnerel.app_777.databinding.DialogCustomProgressBinding;
 
@@ -15,8 +13,5 @@ public class Loader extends Dialog {
     public Loader(Context context) {
         super(context);
         setContentView(DialogCustomProgressBinding.inflate(getLayoutInflater()).getRoot());
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -20,6 +21,7 @@ import com.belnerel.app_777.R;
 import com.belnerel.app_777.databinding.ShowConfirmationDialogBinding;
 import com.belnerel.app_777.network.SingleBidData;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -142,8 +144,11 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SuccessData> call, Response<SuccessData> response) {
                 progressDialog.dismiss();
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful()) {
                     SuccessData result = response.body();
+                    Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
+                    Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
+                    assert result != null;
                     toast(result.getErrorMessage());
                     if (result.getErrorCode() == 0) {
                         activity.finish();
