@@ -219,6 +219,16 @@ public final class Backend {
     }
 
     /**
+     * Sets a user's betting status, ACTIVE or INACTIVE, as an operator of the server does, and
+     * writes it to the user's Firestore document. add-bid refuses while it is INACTIVE.
+     */
+    public synchronized void bettingStatus(String userId, String status) {
+        User user = user(userId);
+        user.bettingStatus = status;
+        syncUser(user);
+    }
+
+    /**
      * Declares a game's result for a date ("yyyy-MM-dd") as open panna, jodi and close panna
      * ("123-64-578") and settles that game's bids of that date: each winning bid is credited
      * with its amount times the game rate. Declaring the same result again does nothing; a

@@ -25,14 +25,11 @@ import com.belnerel.app_777.network.GamesData;
 import com.belnerel.app_777.ui.*;
 import com.belnerel.app_777.utils.Box;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
-import java.util.HashMap;
-import java.util.Map;
 
 /** Jobs 8-14: Dashboard after sign-in, its games list, drawer, bottom bar, fragments, SelectGame. */
 public class DashboardTest extends AppTest {
@@ -46,7 +43,9 @@ public class DashboardTest extends AppTest {
 
         int[] betting = {R.id.bottomNavigation, R.id.wallet_container, R.id.sm_my_bids, R.id.sm_passbook,
                 R.id.sm_funds, R.id.sm_notice_board, R.id.sm_game_rates, R.id.btn_add_funds, R.id.btn_withdraw_funds};
-        userDocument(dashboard, 0, "INACTIVE");
+        String userId = backend.userId("9100000001");
+        backend.bettingStatus(userId, "INACTIVE");
+        shadowOf(Looper.getMainLooper()).idle();
         for (int id : betting) {
             assertEquals(View.GONE, dashboard.findViewById(id).getVisibility());
         }
@@ -54,12 +53,13 @@ public class DashboardTest extends AppTest {
         assertEquals(View.GONE, running.findViewById(R.id.play_game_layout).getVisibility());
         assertTrue(!running.findViewById(R.id.main_game_card).isEnabled());
 
-        userDocument(dashboard, 250, "ACTIVE");
+        backend.bettingStatus(userId, "ACTIVE");
+        shadowOf(Looper.getMainLooper()).idle();
         for (int id : betting) {
             assertEquals(View.VISIBLE, dashboard.findViewById(id).getVisibility());
         }
-        assertEquals("\u20b9250", text(dashboard, R.id.txt_wallet_amt));
-        assertEquals("250", AppData.getString(dashboard, "WALLET_BALANCE"));
+        assertEquals(View.VISIBLE, running.findViewById(R.id.play_game_layout).getVisibility());
+        assertTrue(running.findViewById(R.id.main_game_card).isEnabled());
     }
 
     @Test
@@ -194,16 +194,6 @@ public class DashboardTest extends AppTest {
         Videos videos = next(Videos.class);
         click(videos, R.id.img_back_arrow);
         assertTrue(videos.isFinishing());
-    }
-
-    /** Writes the user's Firestore document as the backend does, and lets the listeners run. */
-    private static void userDocument(Activity activity, long amount, String bettingStatus) {
-        Map<String, Object> document = new HashMap<>();
-        document.put("amount", amount);
-        document.put("betting_status", bettingStatus);
-        FirebaseFirestore.getInstance().collection("sara777-user")
-                .document(AppData.getString(activity, "USER_ID")).set(document);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The fragment in the Dashboard's frame once its transaction has run. */

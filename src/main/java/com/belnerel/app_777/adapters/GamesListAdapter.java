@@ -188,6 +188,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     holder.main_game_card.setEnabled(false);
                 } else {
                     holder.play_game_layout.setVisibility(View.VISIBLE);
+                    holder.main_game_card.setEnabled(true);
                     // This branch chooses the click handler from timingStatus alone and does not
                     // check game_status. It uses whatever values data holds when this snapshot
                     // arrives.
