@@ -333,7 +333,7 @@ public final class Backend {
             case "auth/forgot-password":
                 return setPin(form, "password", "Your MPIN has been reset");
             case "auth/change-password":
-                return setPin(form, "newPassword", "Your MPIN has been changed");
+                return changePin(form);
             case "users/updateNotificationId":
                 return updateNotificationId(form);
             case "users/updateProfile":
@@ -450,6 +450,15 @@ public final class Backend {
         }
         user.pin = pin(form, pinField);
         return ok(message, null);
+    }
+
+    /** change-password: the old PIN must match before the new one is set. */
+    private Map<String, Object> changePin(Map<String, String> form) {
+        User user = usersByMobile.get(mobile(form));
+        if (user != null && !user.pin.equals(field(form, "oldPassword"))) {
+            throw new Refused("Your old MPIN is wrong");
+        }
+        return setPin(form, "newPassword", "Your MPIN has been changed");
     }
 
     private Map<String, Object> updateNotificationId(Map<String, String> form) {

@@ -19,12 +19,20 @@ public class DocumentReference {
         this.id = id;
     }
 
-    /** Hears the document's current state at once, then every change, on the main thread. */
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+    /**
+     * Hears the document's current state at once, then every change, on the main thread, until the
+     * returned registration is removed.
+     */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         synchronized (db) {
             db.listenersOf(collection, id).add(listener);
-            FirebaseFirestore.deliver(listener, db.snapshot(collection, id));
+            db.deliver(collection, id, listener, db.snapshot(collection, id));
         }
+        return () -> {
+            synchronized (db) {
+                db.listenersOf(collection, id).remove(listener);
+            }
+        };
     }
 
     /** Replaces the document with data, creating it if needed. */

@@ -45,7 +45,7 @@ public class FirebaseFirestore {
     synchronized void write(String collection, String id, Map<String, Object> data) {
         collections.computeIfAbsent(collection, c -> new TreeMap<>()).put(id, new HashMap<>(data));
         for (EventListener<DocumentSnapshot> listener : new ArrayList<>(listenersOf(collection, id))) {
-            deliver(listener, snapshot(collection, id));
+            deliver(collection, id, listener, snapshot(collection, id));
         }
     }
 
@@ -53,8 +53,15 @@ public class FirebaseFirestore {
         return listeners.computeIfAbsent(collection + "/" + id, k -> new ArrayList<>());
     }
 
-    /** Snapshots reach listeners on the main thread, as the real client delivers them. */
-    static void deliver(EventListener<DocumentSnapshot> listener, DocumentSnapshot snapshot) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onEvent(snapshot, null));
+    /**
+     * Snapshots reach listeners on the main thread, as the real client delivers them, and only
+     * while the listener is still registered.
+     */
+    void deliver(String collection, String id, EventListener<DocumentSnapshot> listener, DocumentSnapshot snapshot) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listenersOf(collection, id).contains(listener)) {
+                listener.onEvent(snapshot, null);
+            }
+        });
     }
 }

@@ -35,6 +35,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -77,7 +78,12 @@ public class AccountTest extends AppTest {
         click(update, R.id.btn_set_pin);
         assertNotNull(error(update, R.id.edit_new_pin));
         assertFalse(update.isFinishing());
+        type(update, R.id.edit_old_pin, "9999");
         type(update, R.id.edit_new_pin, "5678");
+        click(update, R.id.btn_set_pin);
+        waitFor(() -> "Your old MPIN is wrong".equals(snackbar(update)));
+        assertFalse(update.isFinishing());
+        type(update, R.id.edit_old_pin, "1234");
         click(update, R.id.btn_set_pin);
         waitFor(update::isFinishing);
 
@@ -163,7 +169,8 @@ public class AccountTest extends AppTest {
 
     @Test
     public void paymentSheetReportsEachCardAndCancelDismisses() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         List<String> picked = new ArrayList<>();
         PaymentOptionsBottomFrag sheet = PaymentOptionsBottomFrag.newInstance((code, link) -> picked.add(code + " " + link));
         sheet.show(host.getSupportFragmentManager(), "pay");
@@ -178,6 +185,13 @@ public class AccountTest extends AppTest {
         idleFor(100);
         assertFalse(sheet.isAdded());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("pay"));
+
+        // Recreated by the framework after a rotation, the sheet has no callback and closes.
+        PaymentOptionsBottomFrag.newInstance((code, link) -> picked.add(code)).show(host.getSupportFragmentManager(), "pay");
+        idleFor(100);
+        controller.recreate();
+        idleFor(100);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("pay"));
     }
 
     @Test

@@ -19,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.belnerel.app_777.ui.CreateMpin;
@@ -39,6 +42,8 @@ import standin.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The screens next() started, to destroy them as the system does after finish(). */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     protected Backend backend;
 
     @Before
@@ -50,6 +55,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         backend.stop();
+        controllers.clear();
     }
 
     protected static Application app() {
@@ -86,7 +92,14 @@ public abstract class AppTest {
         waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
         assertNotNull(started[0].getComponent());
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, started[0]).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Destroys a screen that next() started, as the system does once it has finished. */
+    protected static void destroy(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
     }
 
     /** The next intent the app started, for intents that leave the app (share, links, UPI). */

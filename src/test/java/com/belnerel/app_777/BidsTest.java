@@ -45,6 +45,8 @@ import java.util.Map;
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the bid lists sit below the inputs
 public class BidsTest extends AppTest {
     private static final String GAME = "EVENING LUCKY"; // id 3, NOT OPENED: all nine options
+    /** Points the screens refuse: below 1, above 10000, past the int range. */
+    private static final String[] OUT_OF_RANGE = {"0", "10001", "99999999999"};
     private String userId;
 
     @Test
@@ -61,6 +63,8 @@ public class BidsTest extends AppTest {
         chooseClose(bulk);
         click(bulk, R.id.digit_3_container);
         assertNotNull(error(bulk, R.id.edit_bid_points));
+        type(bulk, R.id.edit_bid_points, "0");
+        click(bulk, R.id.digit_3_container);
         type(bulk, R.id.edit_bid_points, "100");
         click(bulk, R.id.digit_3_container);
         type(bulk, R.id.edit_bid_points, "50");
@@ -123,6 +127,11 @@ public class BidsTest extends AppTest {
             type(screen, fields[0], "47");
             assertNotNull(error(screen, R.id.edit_bid_points));
             assertEquals("", text(screen, fields[0]));
+            for (String points : OUT_OF_RANGE) {
+                type(screen, R.id.edit_bid_points, points);
+                type(screen, fields[0], "47");
+                assertEquals("", text(screen, fields[0]));
+            }
         } else {
             String[] values = a.split("-");
             for (int i = 0; i <= fields.length; i++) {
@@ -131,6 +140,11 @@ public class BidsTest extends AppTest {
                 if (i < fields.length) {
                     type(screen, fields[i], values[i]);
                 }
+            }
+            for (String points : OUT_OF_RANGE) {
+                type(screen, R.id.edit_bid_points, points);
+                click(screen, R.id.btn_add_bid);
+                assertNotNull(error(screen, R.id.edit_bid_points));
             }
         }
         assertEquals("0(Bids)", text(screen, R.id.txt_total_bids));

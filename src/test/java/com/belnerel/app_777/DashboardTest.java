@@ -1,10 +1,12 @@
 package com.belnerel.app_777;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,6 +29,7 @@ import com.belnerel.app_777.utils.Box;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -36,6 +39,7 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void dashboardShowsUserAndFollowsBettingStatus() {
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // else Dashboard asks
         Dashboard dashboard = signedIn("9100000001");
         waitFor(() -> text(dashboard, R.id.txt_wallet_amt).equals("\u20b90"));
         assertEquals("Test User", text(dashboard, R.id.txt_username));
@@ -60,6 +64,34 @@ public class DashboardTest extends AppTest {
         }
         assertEquals(View.VISIBLE, running.findViewById(R.id.play_game_layout).getVisibility());
         assertTrue(running.findViewById(R.id.main_game_card).isEnabled());
+
+        // A game whose game_status is not "T" stays unplayable while betting is active.
+        View off = row(dashboard, "HOLIDAY MARKET");
+        assertEquals(View.GONE, off.findViewById(R.id.play_game_layout).getVisibility());
+        off.findViewById(R.id.main_game_card).performClick();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h650dp") // a short screen: rows are recycled while scrolling
+    public void recycledRowNoLongerFollowsItsEarlierGame() {
+        Dashboard dashboard = signedIn("9100000005");
+        RecyclerView games = dashboard.findViewById(R.id.gamesRecyclerview);
+        waitFor(() -> {
+            idleFor(20);
+            return games.findViewHolderForAdapterPosition(1) != null;
+        });
+        RecyclerView.ViewHolder holder = games.findViewHolderForAdapterPosition(1); // DAY BAZAR
+        games.setItemViewCacheSize(0); // a row scrolled off is rebound to the next one at once
+        for (int p = 2; p < games.getAdapter().getItemCount() && holder.getBindingAdapterPosition() <= 1; p++) {
+            games.scrollToPosition(p);
+            idleFor(20);
+        }
+        String shown = rowText(holder.itemView, R.id.txt_game_title);
+        assertTrue(shown, holder.getBindingAdapterPosition() > 1 && shown.length() > 0);
+        backend.declareResult("2", LocalDate.now().toString(), "123-64-578");
+        idleFor(20);
+        assertEquals(shown, rowText(holder.itemView, R.id.txt_game_title));
     }
 
     @Test
@@ -134,6 +166,10 @@ public class DashboardTest extends AppTest {
             assertSame(f[1], shown(dashboard).getClass());
             assertEquals(f[2], bottom.getSelectedItemId());
         }
+        // The home fragments that have left hear the user's document no more.
+        String id = backend.userId("9100000003");
+        backend.bettingStatus(id, "ACTIVE");
+        shadowOf(Looper.getMainLooper()).idle();
         Object[][] items = {{R.id.btm_my_bids, MyBidsFragment.class}, {R.id.btm_passbook, PassbookFragment.class},
                 {R.id.btm_funds, FundsFragment.class}, {R.id.btm_home, HomeFragment.class}};
         for (Object[] i : items) {
@@ -167,6 +203,10 @@ public class DashboardTest extends AppTest {
         assertTrue(dashboard.isFinishing());
         assertEquals("", AppData.getString(app(), "USER_ID"));
         assertTrue(!AppData.getBoolean(app(), "login_status"));
+        destroy(dashboard);
+        backend.bettingStatus(id, "ACTIVE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", AppData.getString(app(), "WALLET_BALANCE"));
     }
 
     @Test

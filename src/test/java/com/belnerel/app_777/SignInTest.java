@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.belnerel.app_777.DataBase.AppData;
@@ -19,6 +20,7 @@ import com.belnerel.app_777.ui.OtpVerify;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1-7: sign-in from the launcher against the backend stand-in. */
 public class SignInTest extends AppTest {
@@ -34,6 +36,9 @@ public class SignInTest extends AppTest {
         assertEquals("0", AppData.getString(dashboard, "WALLET_BALANCE"));
         assertTrue(AppData.getString(dashboard, "API_TOKEN").length() > 0);
         waitFor(() -> backend.deviceId(id) != null);
+        // The login's loader only: the finishing screen shows none for the device id.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> ((ContextWrapper) d.getContext()).getBaseContext() == loginMpin).count());
     }
 
     @Test

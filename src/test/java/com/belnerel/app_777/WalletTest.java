@@ -44,7 +44,7 @@ import java.time.format.DateTimeFormatter;
 public class WalletTest extends AppTest {
 
     @Test
-    public void upiResultRaisesTheWalletAndListsTheDeposit() {
+    public void upiResultRaisesTheWalletAndListsTheDeposit() throws Exception {
         Dashboard dashboard = user("9100000001");
         click(dashboard, R.id.btn_add_funds);
         AddFunds addFunds = next(AddFunds.class);
@@ -70,6 +70,12 @@ public class WalletTest extends AppTest {
         assertTrue(row(deposits, 0, R.id.txt_txn_id).startsWith("PG"));
         assertTrue(row(deposits, 0, R.id.txt_txn_date).matches("\\d\\d \\S+ \\d{4} \\d\\d:\\d\\d \\S+"));
         assertEquals("1/1", text(deposits, R.id.txt_pages_count));
+
+        // Closed, the screen no longer follows the wallet.
+        destroy(addFunds);
+        fund(50);
+        waitFor(() -> text(dashboard, R.id.txt_wallet_amt).equals("\u20b9550"));
+        assertEquals("\u20b9500", text(addFunds, R.id.txt_wallet_amt));
     }
 
     @Test
@@ -125,6 +131,12 @@ public class WalletTest extends AppTest {
         assertEquals("\u20b9120", row(history, 0, R.id.txt_amount));
         assertEquals("asha@upi", row(history, 0, R.id.txt_txn_id));
         assertEquals("PENDING", row(history, 0, R.id.txt_txn_status));
+
+        // Closed, the screen no longer follows the wallet.
+        destroy(withdraw);
+        fund(20);
+        waitFor(() -> text(dashboard, R.id.txt_wallet_amt).equals("\u20b9200"));
+        assertEquals("\u20b9180", text(withdraw, R.id.txt_wallet_amt));
     }
 
     @Test

@@ -59,7 +59,7 @@ public interface APIInterface extends Constants {
     @POST("/boss777/api/auth/change-password")
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
-    Call<SuccessData> updatePin(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("newPassword") String newPassword);
+    Call<SuccessData> updatePin(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 
     /**
      * The three history calls share one shape. Page, limit and status travel as strings, so

@@ -24,6 +24,7 @@ import com.belnerel.app_777.ui.SelectGame;
 import com.belnerel.app_777.utils.Box;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -56,10 +57,12 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
     @Override
     public void onBindViewHolder(GamesListAdapter.ViewHolder holder, int position) {
         final GamesData data = list.get(position);
+        // A recycled holder stops hearing the documents of the row it showed before.
+        onViewRecycled(holder);
         // The document id is taken from the item at this position, and the listener writes the
         // fresh values back into that same item.
         DocumentReference docRef = db.collection("sara777-lg").document(list.get(position).getId());
-        docRef.addSnapshotListener((snapshot, e) -> {
+        holder.gameListener = docRef.addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
                 return;
@@ -130,7 +133,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     e1.printStackTrace();
                 }
                 // Status text and click behaviour are set only when game_status is "T". Otherwise
-                // only the play layout is hidden.
+                // the play layout is hidden and the card does nothing.
                 if (data.getGame_status().equals("T")) {
                     if (data.getTimingStatus().equals("CLOSED")) {
                         holder.txt_game_status.setText("Closed for Today");
@@ -164,6 +167,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     }
                 } else {
                     holder.play_game_layout.setVisibility(View.GONE);
+                    holder.main_game_card.setOnClickListener(null);
                 }
             } else {
                 Log.d("TAG", "Current data: null");
@@ -173,7 +177,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
         // betting_status overrides this row's play layout and click handler, and its result is
         // cached for the game listener above.
         DocumentReference docRef1 = db.collection("sara777-user").document(AppData.getString(mContext,"USER_ID"));
-        docRef1.addSnapshotListener((snapshot, e) -> {
+        holder.userListener = docRef1.addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.w("TAG", "Listen failed.", e);
                 return;
@@ -187,12 +191,14 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
                     holder.play_game_layout.setVisibility(View.GONE);
                     holder.main_game_card.setEnabled(false);
                 } else {
-                    holder.play_game_layout.setVisibility(View.VISIBLE);
+                    holder.play_game_layout.setVisibility("T".equals(data.getGame_status()) ? View.VISIBLE : View.GONE);
                     holder.main_game_card.setEnabled(true);
-                    // This branch chooses the click handler from timingStatus alone and does not
-                    // check game_status. It uses whatever values data holds when this snapshot
-                    // arrives.
-                    if (data.getTimingStatus().equals("CLOSED")) {
+                    // As in the game listener, only a game whose game_status is "T" gets a click
+                    // handler, chosen from timingStatus. It uses whatever values data holds when
+                    // this snapshot arrives.
+                    if (!"T".equals(data.getGame_status())) {
+                        holder.main_game_card.setOnClickListener(null);
+                    } else if (data.getTimingStatus().equals("CLOSED")) {
                         holder.main_game_card.setOnClickListener(view -> showCloseAlert(holder.txt_open_bids_time.getText().toString(), holder.txt_close_bids_time.getText().toString(), data.getName()));
                     } else {
                         holder.main_game_card.setOnClickListener(view -> {
@@ -231,6 +237,15 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
         dialog.show();
     }
 
+    /** Removes the holder's two document listeners, if it has any. */
+    @Override
+    public void onViewRecycled(GamesListAdapter.ViewHolder holder) {
+        if (holder.gameListener != null) {
+            holder.gameListener.remove();
+            holder.userListener.remove();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return list.size();
@@ -241,6 +256,7 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
         TextView txt_game_title, txt_game_status,txt_game_id, txt_open_bids_time, txt_close_bids_time;
         CardView main_game_card;
         LinearLayout play_game_layout;
+        ListenerRegistration gameListener, userListener;
 
         public ViewHolder(View itemView) {
             super(itemView);

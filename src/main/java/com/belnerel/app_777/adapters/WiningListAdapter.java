@@ -45,7 +45,7 @@ public class WiningListAdapter extends RecyclerView.Adapter<WiningListAdapter.Vi
 
         // Converts the "yyyy-MM-dd" date to "dd MMM yyyy", with the month written as its short
         // name in the default locale. Any failure, including a null date, is caught here and
-        // leaves the previous text in place.
+        // shows the date as received.
         try {
             SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd");
             Date date = dt.parse(data.getDate());
@@ -56,6 +56,7 @@ public class WiningListAdapter extends RecyclerView.Adapter<WiningListAdapter.Vi
 
         } catch (final Exception e) {
             e.printStackTrace();
+            holder.txt_txn_date.setText(data.getDate());
         }
         // The amount is shown exactly as received, with a rupee sign added in front.
         holder.txt_amount.setText("₹" + data.getWiningAmount());

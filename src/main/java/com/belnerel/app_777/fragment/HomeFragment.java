@@ -29,6 +29,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.gson.Gson;
 
@@ -52,6 +53,7 @@ public class HomeFragment extends Fragment {
 
     FragmentHomeBinding binding;
     private FirebaseFirestore db;
+    private ListenerRegistration userListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,9 +85,9 @@ public class HomeFragment extends Fragment {
         });
 
         // The document id is the USER_ID stored in AppData. The listener fires once with the
-        // current state and again on every change.
+        // current state and again on every change, until the view is destroyed.
         final DocumentReference docRef = db.collection("sara777-user").document(AppData.getString(requireContext(), "USER_ID"));
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 // On a listen error the controls keep whatever visibility they last had.
@@ -125,6 +127,14 @@ public class HomeFragment extends Fragment {
         fetchAppDetails();
     }
 
+    /** Stops the user document's listener, and the games list's listeners with its rows. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        userListener.remove();
+        binding.gamesRecyclerview.setAdapter(null);
+    }
+
     private void initGamesList() {
         Loader loader = new Loader(requireContext());
         loader.show();
@@ -132,7 +142,7 @@ public class HomeFragment extends Fragment {
         // This is a one-shot read of the games collection. Each document contributes only its
         // "id", and requireNonNull throws if a document has no "id" field.
         db.collection("sara777-lg").get().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
+            if (task.isSuccessful() && isAdded()) {
                 List<GamesData> list = new ArrayList<>();
                 for (QueryDocumentSnapshot document : task.getResult()) {
                     GamesData data = new GamesData();
@@ -148,12 +158,13 @@ public class HomeFragment extends Fragment {
                 gamesListAdapter.notifyDataSetChanged();
                 Log.d("TAG", list.toString());
 
-                // Only the success path stops the refresh spinner and dismisses the loader, 500 ms
-                // later.
+                // The success path stops the refresh spinner and dismisses the loader 500 ms later;
+                // a failed read, or one that ends after the fragment has left, dismisses it at once.
                 binding.homeRefresh.setRefreshing(false);
                 new Handler().postDelayed(loader::dismiss, 500);
             } else {
                 Log.d("TAG", "Error getting documents: ", task.getException());
+                loader.dismiss();
             }
         });
     }
@@ -167,7 +178,7 @@ public class HomeFragment extends Fragment {
         call.enqueue(new Callback<AppDetailsData>() {
             @Override
             public void onResponse(Call<AppDetailsData> call, Response<AppDetailsData> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && isAdded()) {
                     AppDetailsData data = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));

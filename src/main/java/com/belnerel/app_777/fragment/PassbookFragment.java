@@ -160,7 +160,7 @@ public class PassbookFragment extends Fragment {
                         binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    showSnackBar(getString(R.string.error_msg));
+                    showSnackBar(mContext.getString(R.string.error_msg));
                     binding.noDataAvailable.setVisibility(View.VISIBLE);
                     binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                 }
@@ -169,7 +169,7 @@ public class PassbookFragment extends Fragment {
             @Override
             public void onFailure(Call<PassbookHistoryData> call, Throwable t) {
                 progressDialog.dismiss();
-                showSnackBar(getString(R.string.something_went_wrong));
+                showSnackBar(mContext.getString(R.string.something_went_wrong));
                 binding.noDataAvailable.setVisibility(View.VISIBLE);
                 binding.bidHistoryRecyclerView.setVisibility(View.GONE);
             }

@@ -33,6 +33,13 @@ public class PaymentOptionsBottomFrag extends BottomSheetDialogFragment {
     PaymentOptionSelection paymentOptionSelection;
 
     /**
+     * For the framework, which recreates a shown sheet this way after a rotation or a restored
+     * process. The callback is not carried over, so such a sheet closes itself.
+     */
+    public PaymentOptionsBottomFrag() {
+    }
+
+    /**
      * The callback is held in a field and is the sole receiver of every selection.
      */
     public PaymentOptionsBottomFrag(PaymentOptionSelection paymentOptionSelection) {
@@ -63,6 +70,9 @@ public class PaymentOptionsBottomFrag extends BottomSheetDialogFragment {
         bhim_container = mView.findViewById(R.id.bhim_container);
 
         cancel_button.setOnClickListener(view -> this.dismiss());
+        if (paymentOptionSelection == null) {
+            dismiss();
+        }
 
         // Codes "1" to "4" identify which card was tapped. The second argument is passed to the
         // callback unchanged.

@@ -25,6 +25,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -33,6 +34,7 @@ import retrofit2.Response;
 
 public class AddFunds extends BaseActivity {
     ActivityAddFundsBinding binding;
+    ListenerRegistration walletListener;
     String pg_ref_no = "";
 
     protected final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
@@ -56,7 +58,7 @@ public class AddFunds extends BaseActivity {
 
 
         final DocumentReference docRef = FirebaseFirestore.getInstance().collection("sara777-user").document(AppData.getString(mContext,"USER_ID"));
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        walletListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot,
                                 @Nullable FirebaseFirestoreException e) {
@@ -82,6 +84,12 @@ public class AddFunds extends BaseActivity {
         super.onResume();
         binding.txtUsername.setText(AppData.getString(mContext,"USER_NAME"));
         binding.txtUsermobile.setText(AppData.getString(mContext,"USER_MOBILE"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        walletListener.remove();
     }
 
     private void initPayment() {

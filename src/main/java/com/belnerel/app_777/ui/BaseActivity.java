@@ -67,6 +67,11 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Whether typed points are a whole number from 1 to 10000, the range the bid screens state. */
+    public boolean validPoints(String points) {
+        return points.matches("[0-9]{1,5}") && Integer.parseInt(points) >= 1 && Integer.parseInt(points) <= 10000;
+    }
+
     /** The picked date, "yyyy-M-d", as the label shown to the user. */
     public String formatDate1(String date) {
         return reformat(date, "dd-MM-yyyy");

@@ -29,6 +29,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Main screen after login. It shows one fragment at a time in frameLayout and has a bottom menu
@@ -38,7 +39,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 public class Dashboard extends BaseActivity {
 
     ActivityDashboardBinding binding;
-
+    ListenerRegistration walletListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,9 +58,9 @@ public class Dashboard extends BaseActivity {
         binding.navigation.txtUsername.setText(AppData.getString(mContext, "USER_NAME"));
         binding.navigation.txtUsermobile.setText(AppData.getString(mContext, "USER_MOBILE"));
         // The document id is the stored USER_ID. The listener fires once with the current state
-        // and again on every change to that document.
+        // and again on every change to that document, until this screen is destroyed.
         DocumentReference docRef = FirebaseFirestore.getInstance().collection("sara777-user").document(AppData.getString(mContext, "USER_ID"));
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        walletListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 // After a listen error, the screen keeps whatever balance and visibility it showed
@@ -262,8 +263,9 @@ public class Dashboard extends BaseActivity {
     }
 
     /**
-     * Every caller in this class passes flag 0. The pop is queued before commit(), so it runs
-     * first. Both run asynchronously on the main thread.
+     * Every caller in this class passes flag 0: the named entry of the last load is popped and
+     * this one takes its name, so the back stack holds one entry. The pop is queued before
+     * commit(), so it runs first. Both run asynchronously on the main thread.
      */
     private void loadFragment(Fragment fragment, int flag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -272,9 +274,17 @@ public class Dashboard extends BaseActivity {
             ft.replace(R.id.frameLayout, fragment);
             fragmentManager.popBackStack(String.valueOf(this), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             ft.addToBackStack(String.valueOf(this));
-        } else ft.replace(R.id.frameLayout, fragment);
-        ft.addToBackStack(null);
+        } else {
+            ft.replace(R.id.frameLayout, fragment);
+            ft.addToBackStack(null);
+        }
         ft.commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        walletListener.remove();
     }
 
 }

@@ -74,19 +74,19 @@ public class DoublePanaBid extends BaseActivity {
         }
 
         binding.btnAddBid.setOnClickListener(view -> {
-            // Only emptiness is checked. The ranges in the error texts are not enforced, and a
-            // digit that is not among the suggestions is still accepted.
+            // The digit is checked only for emptiness, so one that is not among the suggestions is
+            // still accepted. Points must be a whole number from 1 to 10000.
             if (binding.editSingleDigit.getText().toString().trim().isEmpty()) {
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
-            } else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            } else if (!validPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             } else {
                 SingleBidData singleBidData = new SingleBidData();
                 singleBidData.setBid_time(bid_time);
                 singleBidData.setBid_type("double_panna");
                 singleBidData.setBidDate(data.getBidDate());
-                // Points are stored as text. The parseInt below needs whole-number text; "1.5"
-                // would throw NumberFormatException.
+                // Points are stored as text. The parseInt below needs whole-number text, which the
+                // points check above ensures.
                 singleBidData.setAmount(binding.editBidPoints.getText().toString().trim());
                 singleBidData.setValue1(binding.editSingleDigit.getText().toString().trim());
                 singleBidData.setValue_2("");

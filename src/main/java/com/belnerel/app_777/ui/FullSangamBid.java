@@ -33,7 +33,8 @@ import retrofit2.Response;
 public class FullSangamBid extends BaseActivity {
     ActivityFullSangamBidBinding binding;
     GamesData data;
-    String str_game_name, bid_time;
+    // Sangam bids, like jodi bids, carry no session: the time is sent as an empty string.
+    String str_game_name, bid_time = "";
     List<SingleBidData> list;
     SangamBidListAdapter singleDigitBidListAdapter;
 
@@ -62,8 +63,8 @@ public class FullSangamBid extends BaseActivity {
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         // Fields are checked in order: open pana, close pana, then points. Only the first empty
-        // one gets an error, and a bid is added only when all three are filled. Only emptiness is
-        // checked here.
+        // one, or points that are not a whole number from 1 to 10000, gets an error, and a bid is
+        // added only when all three pass. The panas are checked only for emptiness here.
         binding.btnAddBid.setOnClickListener(view -> {
 
             if (binding.editOpenPana.getText().toString().trim().isEmpty()) {
@@ -73,7 +74,7 @@ public class FullSangamBid extends BaseActivity {
                 binding.editClosePana.setError("Invalid pana");
             }
 
-            else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            else if (!validPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             } else {
                 SingleBidData singleBidData = new SingleBidData();

@@ -35,7 +35,8 @@ public class HalfSangamBid extends BaseActivity {
     ActivityHalfSangamBidBinding binding;
     List<SingleBidData> list;
     SangamBidListAdapter singleDigitBidListAdapter;
-    String bid_time, str_game_name;
+    // Sangam bids, like jodi bids, carry no session: the time is sent as an empty string.
+    String bid_time = "", str_game_name;
     GamesData data;
 
     @Override
@@ -61,13 +62,13 @@ public class HalfSangamBid extends BaseActivity {
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         binding.btnAddBid.setOnClickListener(view -> {
-            // Fields are checked in order and only the first empty one is flagged; apart from
-            // emptiness the values are not checked here.
+            // Fields are checked in order and only the first failing one is flagged: points must be
+            // a whole number from 1 to 10000, the other values are checked only for emptiness.
             if (binding.editSingleDigit.getText().toString().trim().isEmpty()) {
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
             } else if (binding.editClosePana.getText().toString().trim().isEmpty()) {
                 binding.editClosePana.setError("Invalid pana");
-            } else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            } else if (!validPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             } else {
                 SingleBidData singleBidData = new SingleBidData();

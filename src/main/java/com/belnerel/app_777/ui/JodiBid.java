@@ -59,11 +59,11 @@ public class JodiBid extends BaseActivity {
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         binding.btnAddBid.setOnClickListener(view -> {
-            // Fields are checked in order and only the first empty one is flagged; apart from
-            // emptiness the values are not checked here.
+            // Fields are checked in order and only the first failing one is flagged: points must be
+            // a whole number from 1 to 10000, the other values are checked only for emptiness.
             if (binding.editSingleDigit.getText().toString().trim().isEmpty()) {
                 binding.editSingleDigit.setError("Digit must be between 10 to 99");
-            } else if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            } else if (!validPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             } else {
                 SingleBidData singleBidData = new SingleBidData();

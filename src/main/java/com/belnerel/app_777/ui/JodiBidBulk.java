@@ -79,7 +79,7 @@ public class JodiBidBulk extends BaseActivity implements TextWatcher {
         // Runs on every edit, and only an exact two-character value adds a bid. For example,
         // typing "4" then "7" adds "47".
         if (binding.editSingleDigit.getText().toString().trim().length() == 2) {
-            if (binding.editBidPoints.getText().toString().trim().isEmpty()) {
+            if (!validPoints(binding.editBidPoints.getText().toString().trim())) {
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
                 // The digit is dropped so the user can enter points first and then retype it.
                 binding.editSingleDigit.setText("");

@@ -76,14 +76,16 @@ public class LoginMpin extends BaseActivity implements TextWatcher {
     /**
      * Registers the device id for the logged-in user. It reads API_TOKEN and USER_ID, so it must
      * run only after loginUser has saved them. A non-zero error code shows the server message, and
-     * success shows nothing.
+     * success shows nothing. The loader is not shown once this screen is finishing.
      */
     private void updateNotificationId(String device_id)
     {
         Loader progressDialog = new Loader(mContext);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.show();
+        if (!isFinishing()) {
+            progressDialog.show();
+        }
         APIInterface service = APIClient.getClient().create(APIInterface.class);
         Call<SuccessData> call = service.updateNotificationId("YOUR_API_KEY", AppData.getString(mContext,"API_TOKEN"), AppData.getString(mContext,"USER_ID"),device_id,"T",device_id);
         call.enqueue(new Callback<SuccessData>() {

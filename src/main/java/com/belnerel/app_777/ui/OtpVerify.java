@@ -68,6 +68,12 @@ public class OtpVerify extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
     /**
      * Requests a new OTP. With errorCode 0 the countdown row comes back, resend is hidden, and a
      * fresh two-minute timer replaces the field.

@@ -63,11 +63,11 @@ public class SingleDigitBid extends BaseActivity {
             binding.txtBidTitle.setText(str_game_name + " CLOSE");
         }
         binding.btnAddBid.setOnClickListener(view -> {
-            // Only emptiness is checked here. The digit and point ranges in the messages are not
-            // enforced in this listener.
+            // The digit is checked only for emptiness; the range in its message is not enforced in
+            // this listener. Points must be a whole number from 1 to 10000.
             if(binding.editSingleDigit.getText().toString().trim().isEmpty()){
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
-            }else if(binding.editBidPoints.getText().toString().trim().isEmpty()){
+            }else if(!validPoints(binding.editBidPoints.getText().toString().trim())){
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             }else {
                 // Every add creates a new entry, so adding the same digit twice gives two separate

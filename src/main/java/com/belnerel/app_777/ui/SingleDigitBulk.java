@@ -163,7 +163,7 @@ public class SingleDigitBulk extends BaseActivity {
      * just this tap. The points field is not cleared, so repeated taps reuse the same amount.
      */
     private void updateBidData(int position,TextView digit_Label){
-        if(binding.editBidPoints.getText().toString().trim().isEmpty()){
+        if(!validPoints(binding.editBidPoints.getText().toString().trim())){
             binding.editBidPoints.setError("Points must be between 1 to 10000");
         }else {
             // Example: tapping digit 3 with 100 and then with 50 shows 150 on its label and stores

@@ -71,7 +71,7 @@ public class SinglePanaBid extends BaseActivity {
         binding.btnAddBid.setOnClickListener(view -> {
             if(binding.editSingleDigit.getText().toString().trim().isEmpty()){
                 binding.editSingleDigit.setError("Digit must be between 0 to 9");
-            }else if(binding.editBidPoints.getText().toString().trim().isEmpty()){
+            }else if(!validPoints(binding.editBidPoints.getText().toString().trim())){
                 binding.editBidPoints.setError("Points must be between 1 to 10000");
             }else {
                 // Every add creates a new entry, so repeated values become separate bids. bid_time

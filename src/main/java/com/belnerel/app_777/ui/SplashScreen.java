@@ -15,7 +15,8 @@ public class SplashScreen extends BaseActivity {
         binding = ActivitySplashScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // After 2000 ms, the stored login_status flag decides the next screen: the MPIN login when
-        // true, otherwise the full login. An absent flag is treated as not logged in.
+        // true, otherwise the full login. An absent flag is treated as not logged in. The splash
+        // then closes, so back does not return to it.
         new Handler().postDelayed(
                 new Runnable() {
                     public void run() {
@@ -24,6 +25,7 @@ public class SplashScreen extends BaseActivity {
                         }else {
                             startActivity(new Intent(mContext, Login.class));
                         }
+                        finish();
                     }
                 },2000);
     }

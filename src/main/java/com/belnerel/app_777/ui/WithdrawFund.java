@@ -17,6 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -26,6 +27,7 @@ import retrofit2.Response;
 public class WithdrawFund extends BaseActivity {
 
     ActivityWithdrawFundBinding binding;
+    ListenerRegistration walletListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +43,7 @@ public class WithdrawFund extends BaseActivity {
         binding.txtUsermobile.setText(AppData.getString(mContext, "USER_MOBILE"));
 
         DocumentReference docRef = FirebaseFirestore.getInstance().collection("sara777-user").document(AppData.getString(mContext, "USER_ID"));
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        walletListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(DocumentSnapshot snapshot,
                                 FirebaseFirestoreException e) {
@@ -80,6 +82,12 @@ public class WithdrawFund extends BaseActivity {
             } else makeWithdrawRequest();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        walletListener.remove();
     }
 
     private void makeWithdrawRequest() {

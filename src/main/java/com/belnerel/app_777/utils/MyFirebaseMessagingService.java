@@ -141,9 +141,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         stackBuilder.addNextIntentWithParentStack(intent);
         PendingIntent resultPendingIntent;
         // Android 12 and later require an explicit mutability flag on a PendingIntent. Every
-        // notification uses request code 0, so they share one PendingIntent.
+        // notification uses request code 0, so they share one PendingIntent, whose extras each
+        // new message updates.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
