@@ -123,9 +123,9 @@ public class AccountTest extends AppTest {
     @Test
     public void newTokenIsSentAtLogin() {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        assertEquals("empty", MyFirebaseMessagingService.getToken_2(app()));
+        assertEquals("empty", MyFirebaseMessagingService.getStoredToken(app()));
         service.onNewToken("fcm-token-1");
-        assertEquals("fcm-token-1", MyFirebaseMessagingService.getToken_2(app()));
+        assertEquals("fcm-token-1", MyFirebaseMessagingService.getStoredToken(app()));
         signedIn("9000000704");
         String id = backend.userId("9000000704");
         waitFor(() -> "fcm-token-1".equals(backend.deviceId(id)));

@@ -139,10 +139,10 @@ public class PassbookFragment extends Fragment {
                         // adapter replaces the old one on every page.
                         if (data.getResponseObject().getRecords().size() != 0) {
 
-                            PassbookListAdapter depositListAdapter = new PassbookListAdapter(data.getResponseObject().getRecords(), mContext);
-                            binding.bidHistoryRecyclerView.setAdapter(depositListAdapter);
+                            PassbookListAdapter passbookListAdapter = new PassbookListAdapter(data.getResponseObject().getRecords(), mContext);
+                            binding.bidHistoryRecyclerView.setAdapter(passbookListAdapter);
                             binding.bidHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-                            depositListAdapter.notifyDataSetChanged();
+                            passbookListAdapter.notifyDataSetChanged();
 
                             binding.noDataAvailable.setVisibility(View.GONE);
                             binding.bidHistoryRecyclerView.setVisibility(View.VISIBLE);
@@ -155,12 +155,12 @@ public class PassbookFragment extends Fragment {
                     } else {
                         // Every failure path, whether a server error code, an HTTP error or a
                         // network failure, ends with the list hidden and the no-data view shown.
-                        showSnackBar(data.getErrorMessage());
+                        toast(data.getErrorMessage());
                         binding.noDataAvailable.setVisibility(View.VISIBLE);
                         binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    showSnackBar(mContext.getString(R.string.error_msg));
+                    toast(mContext.getString(R.string.error_msg));
                     binding.noDataAvailable.setVisibility(View.VISIBLE);
                     binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                 }
@@ -169,7 +169,7 @@ public class PassbookFragment extends Fragment {
             @Override
             public void onFailure(Call<PassbookHistoryData> call, Throwable t) {
                 progressDialog.dismiss();
-                showSnackBar(mContext.getString(R.string.something_went_wrong));
+                toast(mContext.getString(R.string.something_went_wrong));
                 binding.noDataAvailable.setVisibility(View.VISIBLE);
                 binding.bidHistoryRecyclerView.setVisibility(View.GONE);
             }
@@ -179,7 +179,7 @@ public class PassbookFragment extends Fragment {
     /**
      * Shows a short Toast.
      */
-    private void showSnackBar(String msg) {
+    private void toast(String msg) {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -27,8 +27,8 @@ public class SingleBidData {
         return value1;
     }
 
-    public void setValue1(String value_1) {
-        this.value1 = value_1;
+    public void setValue1(String value1) {
+        this.value1 = value1;
     }
 
     public String getValue_2() {

@@ -106,15 +106,15 @@ public class AddFunds extends BaseActivity {
             public void onResponse(@NonNull Call<PaymentInfoData> call, @NonNull Response<PaymentInfoData> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    PaymentInfoData checkVersionData = response.body();
+                    PaymentInfoData result = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
-                    assert checkVersionData != null;
-                    if (checkVersionData.getErrorCode() == 0) {
-                        pg_ref_no = checkVersionData.getResponseObject().getPgTxnId();
-                        startPaymentIntent(checkVersionData.getResponseObject().getUpiIntent());
+                    assert result != null;
+                    if (result.getErrorCode() == 0) {
+                        pg_ref_no = result.getResponseObject().getPgTxnId();
+                        startPaymentIntent(result.getResponseObject().getUpiIntent());
                     } else {
-                        showSnackBar(checkVersionData.getErrorMessage());
+                        showSnackBar(result.getErrorMessage());
                     }
 
                 } else {
@@ -144,15 +144,15 @@ public class AddFunds extends BaseActivity {
             public void onResponse(@NonNull Call<SuccessData> call, @NonNull Response<SuccessData> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    SuccessData checkVersionData = response.body();
+                    SuccessData result = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
-                    assert checkVersionData != null;
-                    if (checkVersionData.getErrorCode() == 0) {
-                        toast(checkVersionData.getErrorMessage());
+                    assert result != null;
+                    if (result.getErrorCode() == 0) {
+                        toast(result.getErrorMessage());
                         finish();
                     } else {
-                        showSnackBar(checkVersionData.getErrorMessage());
+                        showSnackBar(result.getErrorMessage());
                     }
 
                 } else {

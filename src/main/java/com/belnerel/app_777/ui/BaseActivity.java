@@ -73,12 +73,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** The picked date, "yyyy-M-d", as the label shown to the user. */
-    public String formatDate1(String date) {
+    public String formatDisplayDate(String date) {
         return reformat(date, "dd-MM-yyyy");
     }
 
     /** The picked date, "yyyy-M-d", as the "yyyy-MM-dd" date the server takes. */
-    public String formatDate2(String date) {
+    public String formatRequestDate(String date) {
         return reformat(date, "yyyy-MM-dd");
     }
 

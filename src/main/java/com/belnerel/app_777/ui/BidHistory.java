@@ -49,16 +49,16 @@ public class BidHistory extends BaseActivity {
             public void onResponse(@NonNull Call<MyBidsData> call, @NonNull Response<MyBidsData> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    MyBidsData checkVersionData = response.body();
+                    MyBidsData result = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
-                    assert checkVersionData != null;
-                    if (checkVersionData.getErrorCode() == 0) {
-                        if (checkVersionData.getResponseObject().size()!=0) {
-                            BidListAdapter productDetailsAdapter = new BidListAdapter(checkVersionData.getResponseObject(), mContext);
-                            binding.bidHistoryRecyclerView.setAdapter(productDetailsAdapter);
+                    assert result != null;
+                    if (result.getErrorCode() == 0) {
+                        if (result.getResponseObject().size()!=0) {
+                            BidListAdapter bidListAdapter = new BidListAdapter(result.getResponseObject(), mContext);
+                            binding.bidHistoryRecyclerView.setAdapter(bidListAdapter);
                             binding.bidHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                            productDetailsAdapter.notifyDataSetChanged();
+                            bidListAdapter.notifyDataSetChanged();
                             binding.noDataAvailable.setVisibility(View.GONE);
                             binding.bidHistoryRecyclerView.setVisibility(View.VISIBLE);
                         }else {
@@ -66,7 +66,7 @@ public class BidHistory extends BaseActivity {
                             binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                         }
                     } else {
-                        showSnackBar(checkVersionData.getErrorMessage());
+                        showSnackBar(result.getErrorMessage());
                         binding.noDataAvailable.setVisibility(View.VISIBLE);
                         binding.bidHistoryRecyclerView.setVisibility(View.GONE);
                     }

@@ -64,17 +64,17 @@ public class CreateMpin extends BaseActivity {
             public void onResponse(@NonNull Call<RegisterData> call, @NonNull Response<RegisterData> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    RegisterData checkVersionData = response.body();
+                    RegisterData result = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
-                    assert checkVersionData != null;
-                    if (checkVersionData.getErrorCode() == 0) {
+                    assert result != null;
+                    if (result.getErrorCode() == 0) {
                         AppData.Save(mContext, "login_status", true);
                         AppData.Save(mContext, "USER_MOBILE", mobile_no);
                         startActivity(new Intent(mContext, LoginMpin.class));
                         finish();
                     } else {
-                        showSnackBar(checkVersionData.getErrorMessage());
+                        showSnackBar(result.getErrorMessage());
                     }
 
                 } else {
@@ -104,17 +104,17 @@ public class CreateMpin extends BaseActivity {
             public void onResponse(@NonNull Call<SuccessData> call, @NonNull Response<SuccessData> response) {
                 progressDialog.dismiss();
                 if (response.isSuccessful()) {
-                    SuccessData checkVersionData = response.body();
+                    SuccessData result = response.body();
                     Log.d("API_RESPONSE_BODY", String.valueOf(response.body()));
                     Log.d("API_RESPONSE_JSON", "" + new Gson().toJson(response.body()));
-                    assert checkVersionData != null;
-                    if (checkVersionData.getErrorCode() == 0) {
+                    assert result != null;
+                    if (result.getErrorCode() == 0) {
                         AppData.Save(mContext, "login_status", true);
                         AppData.Save(mContext, "USER_MOBILE", mobile_no);
                         startActivity(new Intent(mContext, LoginMpin.class));
                         finish();
                     } else {
-                        showSnackBar(checkVersionData.getErrorMessage());
+                        showSnackBar(result.getErrorMessage());
                     }
 
                 } else {

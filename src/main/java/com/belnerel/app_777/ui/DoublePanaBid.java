@@ -175,8 +175,8 @@ public class DoublePanaBid extends BaseActivity {
 
     private void getGameDigits() {
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-        Call<GameDigitData> loginCall = apiInterface.getGameDigits("YOUR_API_KEY", AppData.getString(mContext, "USER_ID"));
-        loginCall.enqueue(new Callback<GameDigitData>() {
+        Call<GameDigitData> call = apiInterface.getGameDigits("YOUR_API_KEY", AppData.getString(mContext, "USER_ID"));
+        call.enqueue(new Callback<GameDigitData>() {
             @Override
             public void onResponse(Call<GameDigitData> call, Response<GameDigitData> response) {
                 if (response.isSuccessful()) {

@@ -50,8 +50,8 @@ public class ForgetPin extends BaseActivity {
 
 
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-        Call<SuccessData> loginCall = apiInterface.generateOTP("YOUR_API_KEY", binding.editMobileNo.getText().toString().trim());
-        loginCall.enqueue(new Callback<SuccessData>() {
+        Call<SuccessData> call = apiInterface.generateOTP("YOUR_API_KEY", binding.editMobileNo.getText().toString().trim());
+        call.enqueue(new Callback<SuccessData>() {
             @Override
             public void onResponse(Call<SuccessData> call, Response<SuccessData> response) {
                 progressDialog.dismiss();

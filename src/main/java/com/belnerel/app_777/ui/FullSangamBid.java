@@ -36,7 +36,7 @@ public class FullSangamBid extends BaseActivity {
     // Sangam bids, like jodi bids, carry no session: the time is sent as an empty string.
     String str_game_name, bid_time = "";
     List<SingleBidData> list;
-    SangamBidListAdapter singleDigitBidListAdapter;
+    SangamBidListAdapter sangamBidListAdapter;
 
 
     @Override
@@ -90,7 +90,7 @@ public class FullSangamBid extends BaseActivity {
 
                 singleBidData.setGame_id(data.getId());
                 list.add(singleBidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                sangamBidListAdapter.notifyDataSetChanged();
 
                 //Update the Counters
                 binding.txtTotalBids.setText(list.size() + "(Bids)");
@@ -134,10 +134,10 @@ public class FullSangamBid extends BaseActivity {
     //Method for setting UI Data
     private void setUiData() {
         // The adapter also receives both counter views, not just the list.
-        singleDigitBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        sangamBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(sangamBidListAdapter);
+        sangamBidListAdapter.notifyDataSetChanged();
     }
 
     private void getGameDigits() {
@@ -155,16 +155,16 @@ public class FullSangamBid extends BaseActivity {
                         List<String> digitList = new ArrayList<>();
                         // One suggestion list is built with single, then double, then triple panna
                         // values in that order, and both pana fields share it.
-                        for (GameDigitData.DigitData data1 : data.getResponseObject().getSinglePanna()) {
-                            digitList.add(data1.getValue());
+                        for (GameDigitData.DigitData digit : data.getResponseObject().getSinglePanna()) {
+                            digitList.add(digit.getValue());
                         }
 
-                        for (GameDigitData.DigitData data1 : data.getResponseObject().getDoublePanna()) {
-                            digitList.add(data1.getValue());
+                        for (GameDigitData.DigitData digit : data.getResponseObject().getDoublePanna()) {
+                            digitList.add(digit.getValue());
                         }
 
-                        for (GameDigitData.DigitData data1 : data.getResponseObject().getTriplePanna()) {
-                            digitList.add(data1.getValue());
+                        for (GameDigitData.DigitData digit : data.getResponseObject().getTriplePanna()) {
+                            digitList.add(digit.getValue());
                         }
 
 

@@ -61,10 +61,10 @@ public class GameRates extends BaseActivity {
                         // An empty list leaves the list without an adapter. This screen has no
                         // empty-state view to switch to.
                         if (data.getResponseObject().size() != 0) {
-                            GameRatesListAdapter resultListAdapter = new GameRatesListAdapter(data.getResponseObject(), mContext);
-                            binding.singleBidsList.setAdapter(resultListAdapter);
+                            GameRatesListAdapter gameRatesListAdapter = new GameRatesListAdapter(data.getResponseObject(), mContext);
+                            binding.singleBidsList.setAdapter(gameRatesListAdapter);
                             binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                            resultListAdapter.notifyDataSetChanged();
+                            gameRatesListAdapter.notifyDataSetChanged();
                         }
                     }
                     else {

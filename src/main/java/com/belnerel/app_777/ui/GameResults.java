@@ -44,7 +44,7 @@ public class GameResults extends BaseActivity {
 
         Calendar newCalendar = Calendar.getInstance();
         // The first request sends today's date as yyyy-MM-dd. Later requests use whatever
-        // formatDate2 returns.
+        // formatRequestDate returns.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         str_date = df.format(newCalendar.getTime());
 
@@ -54,11 +54,11 @@ public class GameResults extends BaseActivity {
             Calendar newDate = Calendar.getInstance();
             newDate.set(year, monthOfYear, dayOfMonth);
             // monthOfYear is zero-based, hence the +1. Picking March 5 builds the unpadded month
-            // 3, day 5 string. That string goes through formatDate2 for the request and through
-            // formatDate1 for the label.
-            str_date = formatDate2(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
+            // 3, day 5 string. That string goes through formatRequestDate for the request and
+            // through formatDisplayDate for the label.
+            str_date = formatRequestDate(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
 
-            binding.txtSelectDate.setText(formatDate1(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth));
+            binding.txtSelectDate.setText(formatDisplayDate(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth));
 
             // Each pick starts a fresh request with its own loader.
             getGameResults();

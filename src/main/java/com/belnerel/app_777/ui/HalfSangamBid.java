@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class HalfSangamBid extends BaseActivity {
     ActivityHalfSangamBidBinding binding;
     List<SingleBidData> list;
-    SangamBidListAdapter singleDigitBidListAdapter;
+    SangamBidListAdapter sangamBidListAdapter;
     // Sangam bids, like jodi bids, carry no session: the time is sent as an empty string.
     String bid_time = "", str_game_name;
     GamesData data;
@@ -81,7 +81,7 @@ public class HalfSangamBid extends BaseActivity {
                 singleBidData.setGame_id(data.getId());
 
                 list.add(singleBidData);
-                singleDigitBidListAdapter.notifyDataSetChanged();
+                sangamBidListAdapter.notifyDataSetChanged();
                 binding.txtTotalBids.setText(list.size() + "(Bids)");
                 // The total is rebuilt from every bid rather than incremented. For example,
                 // amounts "10" and "25" show "35(Points)".
@@ -112,10 +112,10 @@ public class HalfSangamBid extends BaseActivity {
     }
 
     private void setUiData() {
-        singleDigitBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
+        sangamBidListAdapter = new SangamBidListAdapter(list, mContext, binding.txtTotalBids, binding.txtTotalPoints);
         binding.singleBidsList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        binding.singleBidsList.setAdapter(singleDigitBidListAdapter);
-        singleDigitBidListAdapter.notifyDataSetChanged();
+        binding.singleBidsList.setAdapter(sangamBidListAdapter);
+        sangamBidListAdapter.notifyDataSetChanged();
     }
 
     private void getGameDigits() {

@@ -65,7 +65,7 @@ public class LoginMpin extends BaseActivity implements TextWatcher {
         binding.editMpin.addTextChangedListener(this);
         // Firebase is initialised before the messaging token is requested on the next line.
         FirebaseApp.initializeApp(mContext);
-        String fcm_token = MyFirebaseMessagingService.getToken_2(mContext);
+        String fcm_token = MyFirebaseMessagingService.getStoredToken(mContext);
         Log.d("FCM_TOKEN","token loaded");
         // The token is kept under DEVICE_ID so a successful login can pass it to
         // updateNotificationId.

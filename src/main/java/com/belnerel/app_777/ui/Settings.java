@@ -41,15 +41,15 @@ public class Settings extends BaseActivity {
         binding.mainNotification.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if(isChecked)
             {
-                // The new value is saved first because updateNotificationId reads both flags from
-                // AppData.
+                // The new value is saved first because updateNotificationSettings reads both flags
+                // from AppData.
                 AppData.Save(mContext,"MAIN_NOTIFICATION","T");
             }
             else
             {
                 AppData.Save(mContext,"MAIN_NOTIFICATION","F");
             }
-            updateNotificationId();
+            updateNotificationSettings();
         });
 
         binding.gameNotification.setOnCheckedChangeListener((compoundButton, isChecked) -> {
@@ -61,7 +61,7 @@ public class Settings extends BaseActivity {
             {
                 AppData.Save(mContext,"GAME_NOTIFICATION","F");
             }
-            updateNotificationId();
+            updateNotificationSettings();
         });
     }
 
@@ -70,7 +70,7 @@ public class Settings extends BaseActivity {
      * server message is toasted and the screen closes, so a single change ends the screen. On an
      * error the local flag keeps its new value.
      */
-    private void updateNotificationId()
+    private void updateNotificationSettings()
     {
         Loader progressDialog = new Loader(mContext);
         progressDialog.setCancelable(false);

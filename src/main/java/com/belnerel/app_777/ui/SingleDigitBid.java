@@ -73,15 +73,15 @@ public class SingleDigitBid extends BaseActivity {
                 // Every add creates a new entry, so adding the same digit twice gives two separate
                 // bids. bid_time is copied now, so changing the session later does not change
                 // entries already added.
-                SingleBidData countryList = new SingleBidData();
-                countryList.setBid_time(bid_time);
-                countryList.setBid_type("single_digit");
-                countryList.setBidDate(data.getBidDate());
-                countryList.setAmount(binding.editBidPoints.getText().toString().trim());
-                countryList.setValue1(binding.editSingleDigit.getText().toString().trim());
-                countryList.setValue_2("");
-                countryList.setGame_id(data.getId());
-                list.add(countryList);
+                SingleBidData singleBidData = new SingleBidData();
+                singleBidData.setBid_time(bid_time);
+                singleBidData.setBid_type("single_digit");
+                singleBidData.setBidDate(data.getBidDate());
+                singleBidData.setAmount(binding.editBidPoints.getText().toString().trim());
+                singleBidData.setValue1(binding.editSingleDigit.getText().toString().trim());
+                singleBidData.setValue_2("");
+                singleBidData.setGame_id(data.getId());
+                list.add(singleBidData);
                 // The adapter holds the same list, so it has to be told that an item was appended.
                 singleDigitBidListAdapter.notifyDataSetChanged();
                 binding.txtTotalBids.setText(list.size() + "(Bids)");

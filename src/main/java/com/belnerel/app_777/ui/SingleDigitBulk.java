@@ -172,21 +172,21 @@ public class SingleDigitBulk extends BaseActivity {
             digit_Label.setText(String.valueOf(total_points));
             pointsList.set(position, total_points);
 
-            SingleBidData countryList = new SingleBidData();
-            countryList.setBid_time(bid_time);
-            countryList.setBid_type("single_digit");
-            countryList.setBidDate(data.getBidDate());
-            countryList.setAmount(binding.editBidPoints.getText().toString().trim());
+            SingleBidData singleBidData = new SingleBidData();
+            singleBidData.setBid_time(bid_time);
+            singleBidData.setBid_type("single_digit");
+            singleBidData.setBidDate(data.getBidDate());
+            singleBidData.setAmount(binding.editBidPoints.getText().toString().trim());
             // This maps the box index back to the digit: indices 0–8 become "1"–"9" and index 9
             // becomes "0".
             if (position == 9) {
-                countryList.setValue1("0");
+                singleBidData.setValue1("0");
             } else {
-                countryList.setValue1(String.valueOf(position + 1));
+                singleBidData.setValue1(String.valueOf(position + 1));
             }
-            countryList.setValue_2("");
-            countryList.setGame_id(data.getId());
-            list.add(countryList);
+            singleBidData.setValue_2("");
+            singleBidData.setGame_id(data.getId());
+            list.add(singleBidData);
 
             // The bid count is the number of taps, not the number of distinct digits. Tapping one
             // digit twice gives "2(Bids)".

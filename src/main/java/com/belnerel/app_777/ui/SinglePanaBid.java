@@ -76,15 +76,15 @@ public class SinglePanaBid extends BaseActivity {
             }else {
                 // Every add creates a new entry, so repeated values become separate bids. bid_time
                 // is copied at this moment.
-                SingleBidData countryList = new SingleBidData();
-                countryList.setBid_time(bid_time);
-                countryList.setBid_type("single_panna");
-                countryList.setBidDate(data.getBidDate());
-                countryList.setAmount(binding.editBidPoints.getText().toString().trim());
-                countryList.setValue1(binding.editSingleDigit.getText().toString().trim());
-                countryList.setValue_2("");
-                countryList.setGame_id(data.getId());
-                list.add(countryList);
+                SingleBidData singleBidData = new SingleBidData();
+                singleBidData.setBid_time(bid_time);
+                singleBidData.setBid_type("single_panna");
+                singleBidData.setBidDate(data.getBidDate());
+                singleBidData.setAmount(binding.editBidPoints.getText().toString().trim());
+                singleBidData.setValue1(binding.editSingleDigit.getText().toString().trim());
+                singleBidData.setValue_2("");
+                singleBidData.setGame_id(data.getId());
+                list.add(singleBidData);
                 singleDigitBidListAdapter.notifyDataSetChanged();
                 binding.txtTotalBids.setText(list.size() + "(Bids)");
 

@@ -109,10 +109,10 @@ public class WithdrawHistory extends BaseActivity {
                         if (data.getResponseObject().getRecords().size() != 0) {
                             // A new adapter replaces the previous page's list on every successful
                             // load.
-                            WithdrawListAdapter depositListAdapter = new WithdrawListAdapter(data.getResponseObject().getRecords(), mContext);
-                            binding.bidHistoryRecyclerView.setAdapter(depositListAdapter);
+                            WithdrawListAdapter withdrawListAdapter = new WithdrawListAdapter(data.getResponseObject().getRecords(), mContext);
+                            binding.bidHistoryRecyclerView.setAdapter(withdrawListAdapter);
                             binding.bidHistoryRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                            depositListAdapter.notifyDataSetChanged();
+                            withdrawListAdapter.notifyDataSetChanged();
                             binding.noDataAvailable.setVisibility(View.GONE);
                             binding.bidHistoryRecyclerView.setVisibility(View.VISIBLE);
                         } else {

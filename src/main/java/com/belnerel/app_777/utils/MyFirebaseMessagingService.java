@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
         Log.e("newToken", token);
-        // Saved in the "_" preferences file under "fb". getToken_2 reads the same key.
+        // Saved in the "_" preferences file under "fb". getStoredToken reads the same key.
         getSharedPreferences("_", MODE_PRIVATE).edit().putString("fb", token).apply();
     }
 
@@ -205,7 +205,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         }
     };
 
-    public static String getToken_2(Context context) {
+    public static String getStoredToken(Context context) {
         // Returns "empty" until onNewToken has stored a token.
         return context.getSharedPreferences("_", MODE_PRIVATE).getString("fb", "empty");
     }
