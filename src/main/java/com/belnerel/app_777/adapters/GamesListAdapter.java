@@ -260,13 +260,13 @@ public class GamesListAdapter extends RecyclerView.Adapter<GamesListAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            main_game_card = (CardView) itemView.findViewById(R.id.main_game_card);
-            txt_game_title = (TextView) itemView.findViewById(R.id.txt_game_title);
-            txt_game_status = (TextView) itemView.findViewById(R.id.txt_game_status);
-            txt_game_id = (TextView) itemView.findViewById(R.id.txt_game_id);
-            txt_open_bids_time = (TextView) itemView.findViewById(R.id.txt_open_bids_time);
-            txt_close_bids_time = (TextView) itemView.findViewById(R.id.txt_close_bids_time);
-            play_game_layout = (LinearLayout) itemView.findViewById(R.id.play_game_layout);
+            main_game_card = itemView.findViewById(R.id.main_game_card);
+            txt_game_title = itemView.findViewById(R.id.txt_game_title);
+            txt_game_status = itemView.findViewById(R.id.txt_game_status);
+            txt_game_id = itemView.findViewById(R.id.txt_game_id);
+            txt_open_bids_time = itemView.findViewById(R.id.txt_open_bids_time);
+            txt_close_bids_time = itemView.findViewById(R.id.txt_close_bids_time);
+            play_game_layout = itemView.findViewById(R.id.play_game_layout);
         }
     }
 

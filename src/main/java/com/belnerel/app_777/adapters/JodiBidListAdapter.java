@@ -48,7 +48,7 @@ public class JodiBidListAdapter extends RecyclerView.Adapter<JodiBidListAdapter.
         // the remaining list. With amounts "10" and "20" left, it shows "2(Bids)" and
         // "30(Points)"; an empty list gives "0(Bids)" and "0(Points)". Each amount must be a plain
         // integer string, or parseInt throws NumberFormatException.
-        holder.img_delete.setOnClickListener((View.OnClickListener) view -> {
+        holder.img_delete.setOnClickListener(view -> {
             list.remove(position);
             txtTotalBids.setText(list.size() + "(Bids)");
             int total_points = 0;
@@ -71,9 +71,9 @@ public class JodiBidListAdapter extends RecyclerView.Adapter<JodiBidListAdapter.
         ImageView img_delete;
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_digit = (TextView) itemView.findViewById(R.id.txt_digit);
-            txt_points = (TextView) itemView.findViewById(R.id.txt_points);
-            img_delete = (ImageView) itemView.findViewById(R.id.img_delete);
+            txt_digit = itemView.findViewById(R.id.txt_digit);
+            txt_points = itemView.findViewById(R.id.txt_points);
+            img_delete = itemView.findViewById(R.id.img_delete);
         }
     }
 }

@@ -69,10 +69,10 @@ public class PassbookListAdapter extends RecyclerView.Adapter<PassbookListAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_amount = (TextView) itemView.findViewById(R.id.txt_amount);
-            txt_txn_id = (TextView) itemView.findViewById(R.id.txt_txn_id);
-            txt_txn_date = (TextView) itemView.findViewById(R.id.txt_txn_date);
-            txt_txn_status = (TextView) itemView.findViewById(R.id.txt_txn_status);
+            txt_amount = itemView.findViewById(R.id.txt_amount);
+            txt_txn_id = itemView.findViewById(R.id.txt_txn_id);
+            txt_txn_date = itemView.findViewById(R.id.txt_txn_date);
+            txt_txn_status = itemView.findViewById(R.id.txt_txn_status);
         }
     }
 

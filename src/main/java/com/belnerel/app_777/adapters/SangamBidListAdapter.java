@@ -48,7 +48,7 @@ public class SangamBidListAdapter extends RecyclerView.Adapter<SangamBidListAdap
         // Removes the item at the position captured at bind time, then recomputes the totals.
         // Amounts "50" and "25" left give "2(Bids)" and "75(Points)". A non-integer amount makes
         // parseInt throw NumberFormatException.
-        holder.img_delete.setOnClickListener((View.OnClickListener) view -> {
+        holder.img_delete.setOnClickListener(view -> {
             list.remove(position);
             txtTotalBids.setText(list.size() + "(Bids)");
             int total_points = 0;
@@ -72,9 +72,9 @@ public class SangamBidListAdapter extends RecyclerView.Adapter<SangamBidListAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_digit = (TextView) itemView.findViewById(R.id.txt_digit);
-            txt_points = (TextView) itemView.findViewById(R.id.txt_points);
-            img_delete = (ImageView) itemView.findViewById(R.id.img_delete);
+            txt_digit = itemView.findViewById(R.id.txt_digit);
+            txt_points = itemView.findViewById(R.id.txt_points);
+            img_delete = itemView.findViewById(R.id.img_delete);
         }
     }
 

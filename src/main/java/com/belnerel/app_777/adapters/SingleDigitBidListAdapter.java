@@ -49,7 +49,7 @@ public class SingleDigitBidListAdapter extends RecyclerView.Adapter<SingleDigitB
         // Removes the item at the position captured at bind time, then sums the remaining amounts.
         // Amounts "5", "15" and "30" left give "3(Bids)" and "50(Points)". Each amount must parse
         // as an int, or NumberFormatException is thrown.
-        holder.img_delete.setOnClickListener((View.OnClickListener) view -> {
+        holder.img_delete.setOnClickListener(view -> {
             list.remove(position);
             txtTotalBids.setText(list.size() + "(Bids)");
             int total_points = 0;
@@ -73,10 +73,10 @@ public class SingleDigitBidListAdapter extends RecyclerView.Adapter<SingleDigitB
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_digit = (TextView) itemView.findViewById(R.id.txt_digit);
-            txt_points = (TextView) itemView.findViewById(R.id.txt_points);
-            txt_type = (TextView) itemView.findViewById(R.id.txt_type);
-            img_delete = (ImageView) itemView.findViewById(R.id.img_delete);
+            txt_digit = itemView.findViewById(R.id.txt_digit);
+            txt_points = itemView.findViewById(R.id.txt_points);
+            txt_type = itemView.findViewById(R.id.txt_type);
+            img_delete = itemView.findViewById(R.id.img_delete);
         }
     }
 }

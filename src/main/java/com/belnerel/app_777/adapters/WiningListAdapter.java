@@ -87,12 +87,12 @@ public class WiningListAdapter extends RecyclerView.Adapter<WiningListAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_amount = (TextView) itemView.findViewById(R.id.txt_amount);
-            txt_txn_id = (TextView) itemView.findViewById(R.id.txt_txn_id);
-            txt_txn_date = (TextView) itemView.findViewById(R.id.txt_txn_date);
-            txt_txn_status = (TextView) itemView.findViewById(R.id.txt_txn_status);
-            txt_game_title = (TextView) itemView.findViewById(R.id.txt_game_title);
-            txt_game_type = (TextView) itemView.findViewById(R.id.txt_game_type);
+            txt_amount = itemView.findViewById(R.id.txt_amount);
+            txt_txn_id = itemView.findViewById(R.id.txt_txn_id);
+            txt_txn_date = itemView.findViewById(R.id.txt_txn_date);
+            txt_txn_status = itemView.findViewById(R.id.txt_txn_status);
+            txt_game_title = itemView.findViewById(R.id.txt_game_title);
+            txt_game_type = itemView.findViewById(R.id.txt_game_type);
         }
     }
 

@@ -58,7 +58,7 @@ public class HalfSangamBid extends BaseActivity {
         getGameDigits();
         // Every bid takes its date and game id from data, and the confirmation title uses its
         // name, so it must be set before either button is pressed.
-        data = ((GamesData) Box.Get(getIntent(), "data"));
+        data = (GamesData) Box.Get(getIntent(), "data");
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         binding.btnAddBid.setOnClickListener(view -> {

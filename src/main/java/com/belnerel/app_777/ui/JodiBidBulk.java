@@ -39,7 +39,7 @@ public class JodiBidBulk extends BaseActivity implements TextWatcher {
 
         list = new ArrayList<>();
         setUiData();
-        data = ((GamesData) Box.Get(getIntent(), "data"));
+        data = (GamesData) Box.Get(getIntent(), "data");
         str_game_name = getIntent().getStringExtra("str_game_name");
 
         // This activity is the watcher, so every edit of the digit field reaches afterTextChanged.
