@@ -30,33 +30,33 @@ import retrofit2.http.POST;
  */
 public interface APIInterface extends Constants {
 
-    @POST("/boss777/api/auth/login")
+    @POST(METHOD_LOGIN_USER)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<UserProfileData> loginUser(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("password") String password);
 
-    @POST("/boss777/api/auth/generateOtp")
+    @POST(METHOD_GENERATE_OTP)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> generateOTP(@Header("ci_session") String ci_session, @Field("mobile") String mobile);
 
-    @POST("/boss777/api/auth/register")
+    @POST(METHOD_REGISTER_USER)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<RegisterData> registerUser(@Header("ci_session") String ci_session, @Field("name") String name,
             @Field("email") String email, @Field("mobile") String mobile, @Field("password") String password);
 
-    @POST("/boss777/api/auth/verifyOtp")
+    @POST(METHOD_VERIFY_OTP)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<VerifyOtpData> verifyOTP(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("otp") String otp);
 
-    @POST("/boss777/api/auth/forgot-password")
+    @POST(METHOD_RESET_PIN)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> resetPin(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("password") String password);
 
-    @POST("/boss777/api/auth/change-password")
+    @POST(METHOD_UPDATE_PIN)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> updatePin(@Header("ci_session") String ci_session, @Field("mobile") String mobile, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
@@ -65,37 +65,37 @@ public interface APIInterface extends Constants {
      * The three history calls share one shape. Page, limit and status travel as strings, so
      * callers format the numbers themselves, for example page "1" and limit "20".
      */
-    @POST("/boss777/api/wallet/transactions")
+    @POST(METHOD_PASSBOOK_HISTORY)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<PassbookHistoryData> passBookHistory(@Header("ci_session") String ci_session, @Field("token") String token,
             @Field("id") String id, @Field("page") String page, @Field("limit") String limit, @Field("status") String status);
 
-    @POST("/boss777/api/wallet/get-fund-requests")
+    @POST(METHOD_DEPOSIT_HISTORY)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<DepositHistoryData> depositHistory(@Header("ci_session") String ci_session, @Field("token") String token,
             @Field("id") String id, @Field("page") String page, @Field("limit") String limit, @Field("status") String status);
 
-    @POST("/boss777/api/wallet/get-withdrawal-requests")
+    @POST(METHOD_WITHDRAW_HISTORY)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<WithdrawHistoryData> withdrawtHistory(@Header("ci_session") String ci_session, @Field("token") String token,
             @Field("id") String id, @Field("page") String page, @Field("limit") String limit, @Field("status") String status);
 
-    @POST("/boss777/api/users/wining-history")
+    @POST(METHOD_GET_WINING_HISTORY)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<WiningHistoryData> getWiningHistory(@Header("ci_session") String ci_session, @Field("token") String token,
             @Field("id") String id);
 
-    @POST("/boss777/api/game/my-bids")
+    @POST(METHOD_MY_BIDS_LIST)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<MyBidsData> myBidsList(@Header("ci_session") String ci_session, @Field("token") String token,
             @Field("id") String id);
 
-    @POST("/boss777/api/wallet/add-withdrawal-request")
+    @POST(METHOD_MAKE_WITHDRAW_REQUEST)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> makeWithdrawRequest(
@@ -105,7 +105,7 @@ public interface APIInterface extends Constants {
             @Field("amount") String amount,
             @Field("upi_id") String upi_id);
 
-    @POST("/boss777/api/games/rates")
+    @POST(METHOD_GAME_RATES)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<GameRateData> getGameRates(
@@ -116,14 +116,14 @@ public interface APIInterface extends Constants {
     /**
      * Unlike most calls here, digits and app-details send only an id and no token field.
      */
-    @POST("/boss777/api/games/digits")
+    @POST(METHOD_GET_GAME_DIGITS)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<GameDigitData> getGameDigits(
             @Header("ci_session") String ci_session,
             @Field("id") String id);
 
-    @POST("/boss777/api/app-details")
+    @POST(METHOD_FETCH_APP_DETAILS)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<AppDetailsData> fetchAppDetails(
@@ -134,7 +134,7 @@ public interface APIInterface extends Constants {
      * Amounts are plain strings too. Whatever text the caller passes is sent as is, only
      * form-encoded.
      */
-    @POST("/boss777/api/wallet/init-payment")
+    @POST(METHOD_INIT_PAYMENT)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<PaymentInfoData> initPayment(
@@ -147,7 +147,7 @@ public interface APIInterface extends Constants {
      * bidJson is a single form field holding JSON text. Callers must serialize the bids before the
      * call, because Retrofit only URL-encodes the string.
      */
-    @POST("/boss777/api/game/add-bid")
+    @POST(METHOD_PLACE_BID)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> placeBid(
@@ -160,7 +160,7 @@ public interface APIInterface extends Constants {
      * Posts to the profile-update endpoint but sends only the two notification flags, both as
      * strings.
      */
-    @POST("/boss777/api/users/updateProfile")
+    @POST(METHOD_UPDATE_NOTIFICATION_SETTINGS)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> updateNotificationSettings(
@@ -174,7 +174,7 @@ public interface APIInterface extends Constants {
      * Reports a payment's outcome. pg_txn_id, utr, the raw response text and status each go as a
      * separate form field alongside the amount.
      */
-    @POST("/boss777/api/wallet/submit-payment")
+    @POST(METHOD_SUBMIT_PAYMENT)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> updatePayment(
@@ -187,7 +187,7 @@ public interface APIInterface extends Constants {
             @Field("response") String response,
             @Field("status") String status);
 
-    @POST("/boss777/api/games/results")
+    @POST(METHOD_GAME_RESULTS)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<GameResultData> getGameResults(
@@ -200,7 +200,7 @@ public interface APIInterface extends Constants {
      * device_id, notification_status and notification_id are independent fields. A null one is
      * left out of the body rather than sent empty.
      */
-    @POST("/boss777/api/users/updateNotificationId")
+    @POST(METHOD_UPDATE_NOTIFICATION_ID)
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     Call<SuccessData> updateNotificationId(

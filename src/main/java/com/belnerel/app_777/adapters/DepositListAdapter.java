@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnerel.app_777.ApiServices.ApiModel.DepositHistoryData;
 import com.belnerel.app_777.R;
+import com.belnerel.app_777.network.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,7 +53,7 @@ public class DepositListAdapter extends RecyclerView.Adapter<DepositListAdapter.
             e.printStackTrace();
         }
         // Prefixed with the rupee sign.
-        holder.txt_amount.setText("\u20B9" + data.getAmount());
+        holder.txt_amount.setText(Constants.RUPEE_SYMBOL + data.getAmount());
         holder.txt_txn_status.setText(data.getStatus());
         // Only the exact string "PENDING" is yellow; every other status, including unknown ones,
         // is green. getStatus() must not be null.

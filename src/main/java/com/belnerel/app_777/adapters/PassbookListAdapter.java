@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnerel.app_777.ApiServices.ApiModel.PassbookHistoryData;
 import com.belnerel.app_777.R;
+import com.belnerel.app_777.network.Constants;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class PassbookListAdapter extends RecyclerView.Adapter<PassbookListAdapte
 
         holder.txt_txn_date.setText(data.getCreatedOn());
         // The amount is shown exactly as received, with only a rupee sign added in front.
-        holder.txt_amount.setText("₹" + data.getAmount());
+        holder.txt_amount.setText(Constants.RUPEE_SYMBOL + data.getAmount());
         holder.txt_txn_status.setText(data.getType());
         // Only the exact type "DEBIT" is shown in red; every other value, including unknown ones,
         // is green. A null type throws NullPointerException.

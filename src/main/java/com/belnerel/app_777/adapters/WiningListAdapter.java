@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnerel.app_777.ApiServices.ApiModel.WiningHistoryData;
 import com.belnerel.app_777.R;
+import com.belnerel.app_777.network.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,7 +60,7 @@ public class WiningListAdapter extends RecyclerView.Adapter<WiningListAdapter.Vi
             holder.txt_txn_date.setText(data.getDate());
         }
         // The amount is shown exactly as received, with a rupee sign added in front.
-        holder.txt_amount.setText("₹" + data.getWiningAmount());
+        holder.txt_amount.setText(Constants.RUPEE_SYMBOL + data.getWiningAmount());
         holder.txt_txn_status.setText(data.getStatus());
         // Only the exact status "PENDING" is yellow; every other status is green. A null status
         // throws NullPointerException.

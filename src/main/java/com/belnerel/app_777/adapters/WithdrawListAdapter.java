@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnerel.app_777.ApiServices.ApiModel.WithdrawHistoryData;
 import com.belnerel.app_777.R;
+import com.belnerel.app_777.network.Constants;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ List<WithdrawHistoryData.Record> list;
         WithdrawHistoryData.Record data = list.get(position);
         holder.txt_txn_date.setText(data.getCreatedOn());
         // A rupee sign is prefixed, e.g. amount 500 shows as "₹500".
-        holder.txt_amount.setText("₹"+data.getAmount());
+        holder.txt_amount.setText(Constants.RUPEE_SYMBOL + data.getAmount());
         holder.txt_txn_status.setText(data.getStatus());
         // Only the exact string "PENDING" turns yellow. Every other status turns green. Both
         // branches set a colour so a reused row never keeps the previous record's colour.

@@ -2,6 +2,7 @@ package com.belnerel.app_777.ui;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,6 +25,7 @@ import com.belnerel.app_777.fragment.HomeFragment;
 import com.belnerel.app_777.fragment.MyBidsFragment;
 import com.belnerel.app_777.fragment.PassbookFragment;
 import com.belnerel.app_777.fragment.SupportFragment;
+import com.belnerel.app_777.network.Constants;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
@@ -47,9 +49,8 @@ public class Dashboard extends BaseActivity {
         binding = ActivityDashboardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // -1 is PackageManager.PERMISSION_DENIED. The permission is requested again on every
-        // creation for as long as it stays denied.
-        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == -1)) {
+        // The permission is requested again on every creation for as long as it stays denied.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
 
@@ -74,7 +75,7 @@ public class Dashboard extends BaseActivity {
                     Log.d("TAG", "Current data: " + snapshot.getData());
                     // The amount is concatenated as-is. A Firestore whole number such as 500 shows
                     // as "500", 500.5 shows as "500.5", and a missing field shows as "null".
-                    binding.txtWalletAmt.setText("\u20b9" + snapshot.getData().get("amount"));
+                    binding.txtWalletAmt.setText(Constants.RUPEE_SYMBOL + snapshot.getData().get("amount"));
                     // This is rewritten on every snapshot, so WALLET_BALANCE in AppData follows
                     // the live value as a string.
                     AppData.Save(mContext, "WALLET_BALANCE", ""+snapshot.getData().get("amount"));

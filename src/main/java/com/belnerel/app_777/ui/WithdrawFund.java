@@ -12,6 +12,7 @@ import com.belnerel.app_777.ApiServices.Loader;
 import com.belnerel.app_777.DataBase.AppData;
 import com.belnerel.app_777.R;
 import com.belnerel.app_777.databinding.ActivityWithdrawFundBinding;
+import com.belnerel.app_777.network.Constants;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
@@ -55,7 +56,7 @@ public class WithdrawFund extends BaseActivity {
                 if (snapshot != null && snapshot.exists()) {
                     Log.d("TAG", "Current data: " + snapshot.getData());
                     AppData.Save(mContext, "WALLET_BALANCE", snapshot.getData().get("amount") + "");
-                    binding.txtWalletAmt.setText("\u20b9" + snapshot.getData().get("amount"));
+                    binding.txtWalletAmt.setText(Constants.RUPEE_SYMBOL + snapshot.getData().get("amount"));
                 } else {
                     Log.d("TAG", "Current data: null");
                 }
