@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 28-33: settings, MPIN change, info pages, push messages, the payment sheet, CmdFactory. */
+/** Settings, MPIN change, info pages, push messages, the payment sheet, CmdFactory. */
 public class AccountTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 15-23: each bid screen opened from SelectGame as the home list opens it, bids added,
+ * Each bid screen opened from SelectGame as the home list opens it, bids added,
  * deleted and placed through the confirmation popup against the stand-in.
  */
 @Config(qualifiers = "w411dp-h891dp") // a phone's height: the bid lists sit below the inputs

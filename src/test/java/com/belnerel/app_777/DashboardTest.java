@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** Jobs 8-14: Dashboard after sign-in, its games list, drawer, bottom bar, fragments, SelectGame. */
+/** Dashboard after sign-in, its games list, drawer, bottom bar, fragments, SelectGame. */
 public class DashboardTest extends AppTest {
 
     @Test

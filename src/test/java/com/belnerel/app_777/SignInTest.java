@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-7: sign-in from the launcher against the backend stand-in. */
+/** Sign-in from the launcher against the backend stand-in. */
 public class SignInTest extends AppTest {
 
     @Test

@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Jobs 12, 24-27: wallet, passbook and histories, from the screens as the app opens them. */
+/** Wallet, passbook and histories, from the screens as the app opens them. */
 public class WalletTest extends AppTest {
 
     @Test

@@ -57,9 +57,7 @@ public class AppData {
      */
     public static Set<String> getList(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        Set<String> data = prefs.getStringSet(key, null);
-
-        return data;
+        return prefs.getStringSet(key, null);
     }
 
     public static void Save(Context context, String username, String value) {
@@ -86,9 +84,7 @@ public class AppData {
      */
     public static String getString(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        String data = prefs.getString(key, "");
-
-        return data;
+        return prefs.getString(key, "");
     }
 
     /**
@@ -97,9 +93,7 @@ public class AppData {
      */
     public static String getString(String PREFS_NAME, Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        String data = prefs.getString(key, "");
-
-        return data;
+        return prefs.getString(key, "");
     }
 
     /**
@@ -107,9 +101,7 @@ public class AppData {
      */
     public static boolean getBoolean(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        boolean data = prefs.getBoolean(key, false);
-
-        return data;
+        return prefs.getBoolean(key, false);
     }
 
     /**

@@ -124,8 +124,7 @@ public class Dashboard extends BaseActivity {
         // The drawer handlers below pair menu positions with screens: 0 bids, 1 passbook, 2 home,
         // 3 funds, 4 support. Reordering the menu breaks those pairings.
         binding.bottomNavigation.getMenu().getItem(2).setChecked(true);
-        HomeFragment myFragment = HomeFragment.newInstance();
-        loadFragment(myFragment, 0);
+        loadFragment(HomeFragment.newInstance(), 0);
 
         // This always returns true, so the tapped item becomes selected. That includes support,
         // which only opens an external chat and leaves the current fragment in place.
